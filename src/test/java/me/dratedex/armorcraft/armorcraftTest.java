@@ -58,10 +58,11 @@ class armorcraftTest {
 		String[][] sets = {{"setdia", "Textdia", "310, 311, 312, 313"}, {"setgold", "Textgold", "314, 315, 316, 317"},
 				{"setiron", "Textiron", "306, 307, 308, 309"}, {"setleather", "Textleather", "298, 299, 300, 301"},
 				{"setchain", "Textchain", "302, 303, 304, 305"}, {"setnull", "Textnothing", "0, 0, 0, 0"}};
+		Map<String, Object> values = config();
 		type("op Player");
 		for (String[] set : sets) {
 			String reply = type("/" + set[0]);
-			assertTrue(reply.contains(config().get(set[1]) + "\n"), reply);
+			assertTrue(reply.contains(values.get(set[1]) + "\n"), reply);
 			assertTrue(reply.endsWith("armour [" + set[2] + "] health 5 food 3\n"), reply);
 		}
 	}

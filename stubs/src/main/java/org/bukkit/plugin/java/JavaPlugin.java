@@ -3,6 +3,7 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -30,9 +31,8 @@ public abstract class JavaPlugin {
 	}
 
 	public void reloadConfig() {
-		try {
-			config = new FileConfiguration(new File(dataFolder, "config.yml"),
-					getClass().getClassLoader().getResourceAsStream("config.yml"));
+		try (InputStream defaults = getClass().getClassLoader().getResourceAsStream("config.yml")) {
+			config = new FileConfiguration(new File(dataFolder, "config.yml"), defaults);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

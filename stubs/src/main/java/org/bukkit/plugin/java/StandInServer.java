@@ -40,9 +40,9 @@ public class StandInServer {
 		String name = words[0].toLowerCase();
 		String[] args = Arrays.copyOfRange(words, 1, words.length);
 		if (commands.containsKey(name)) {
-			String usage = commands.get(name).get("usage");
-			if (!plugin.onCommand(sender, new Command(name, usage), words[0], args)) {
-				sender.sendMessage(usage.replace("<command>", words[0]));
+			Command command = new Command(name, commands.get(name).get("usage"));
+			if (!plugin.onCommand(sender, command, words[0], args)) {
+				sender.sendMessage(command.getUsage().replace("<command>", words[0]));
 			}
 		} else if (!typed && (name.equals("op") || name.equals("deop"))) {
 			player.setOp(name.equals("op"));
