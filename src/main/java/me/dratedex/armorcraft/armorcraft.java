@@ -50,8 +50,7 @@ public class armorcraft extends JavaPlugin {
 
 			// The permission test sits in the same condition as the name, so a player without it
 			// gets no message and also ends at return false.
-			if (cmd.getName().equalsIgnoreCase("setdia") && p.hasPermission("armorcraft" +
-					".set.diaarmor")) {
+			if (cmd.getName().equalsIgnoreCase("setdia") && p.hasPermission("armorcraft.set.diaarmor")) {
 				if (args.length == 0) {
 					p.getInventory().setHelmet(new ItemStack(310, 1));
 					p.getInventory().setChestplate(new ItemStack(311, 1));
